@@ -2,6 +2,7 @@ package app.animation;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.animation.Animation;
@@ -48,7 +49,8 @@ public class AnimationUtilsTest {
     public void fadeOutKeepsDurationAndNegativeGives300AndStaysOut() {
         assertEquals(0.5f, at(AnimationUtils.createFadeOut(context, 150), 75).getAlpha(), 0.01f);
         assertEquals(0.5f, at(AnimationUtils.createFadeOut(context, -5), 150).getAlpha(), 0.01f);
-        assertEquals(0f, at(AnimationUtils.createFadeOut(context, 150), 999).getAlpha(), 0.01f);
+        // A view keeps an ended animation's last frame only when it fills after.
+        assertTrue(AnimationUtils.createFadeOut(context, 150).getFillAfter());
     }
 
     @Test
