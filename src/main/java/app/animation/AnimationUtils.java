@@ -12,7 +12,6 @@ public class AnimationUtils {
     private static final int DEFAULT_FADE_OUT_DURATION = 300;
 
     public static Animation createFadeIn(Context context, int duration) {
-        Animation anim;
         AnimationSet tweenAnimSet= new AnimationSet(context, null);
         // Fill-after keeps the final alpha once the set ends, so a view that faded out stays
         // invisible.
@@ -25,12 +24,10 @@ public class AnimationUtils {
             fadeInAnimation.setDuration(DEFAULT_FADE_IN_DURATION);
         }
         tweenAnimSet.addAnimation(fadeInAnimation);
-        anim = tweenAnimSet;
-        return anim;
+        return tweenAnimSet;
     }
 
     public static Animation createFadeOut(Context context, int duration) {
-        Animation anim;
         AnimationSet tweenAnimSet= new AnimationSet(context, null);
         tweenAnimSet.setFillAfter(true);
         AlphaAnimation fadeOutAnimation= new AlphaAnimation(1.0F, 0.0F);
@@ -40,8 +37,7 @@ public class AnimationUtils {
             fadeOutAnimation.setDuration(DEFAULT_FADE_OUT_DURATION);
         }
         tweenAnimSet.addAnimation(fadeOutAnimation);
-        anim = tweenAnimSet;
-        return anim;
+        return tweenAnimSet;
     }
 
     /**
